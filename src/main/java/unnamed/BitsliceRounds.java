@@ -7,7 +7,7 @@ package unnamed;
 public final class BitsliceRounds implements BlockTransform {
 
   /**
-   * The state whose words are updated by {@link #apply(byte[], byte[])}.
+   * The state whose words are updated by {@link #process(byte[], byte[])}.
    */
   final com.google.android.gms.internal.f state;
 
@@ -32,7 +32,7 @@ public final class BitsliceRounds implements BlockTransform {
    * Updates the state words in place; neither array is read or written.
    */
   @Override
-  public void apply(byte[] input, byte[] output) {
+  public void process(byte[] input, byte[] output) {
     state.ap &= ~state.I;
     state.ap ^= state.bJ;
     state.ap |= state.bb;

@@ -22,7 +22,7 @@ public final class BitslicedCipher implements BlockTransform {
 
     // Updates the shared bitsliced state in place; the byte arrays are not read or written here.
     @Override
-    public void transform(byte[] input, byte[] output) {
+    public void process(byte[] input, byte[] output) {
         // The form x & ~y keeps the bits set in x and clear in y. For example, D = 1100 and T =
         // 1010 give 0100.
         state.bo = state.D & ~state.T;
