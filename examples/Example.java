@@ -39,7 +39,7 @@ public class Example {
         }
         for (int i = 1; i < args.length; i++) {
             String[] pair = args[i].split("=", 2);
-            f.class.getField(pair[0]).setLong(state, Long.decode(pair[1]));
+            f.class.getField(pair[0]).setLong(state, Long.parseUnsignedLong(pair[1].substring(2), 16));
         }
         transform.process(null, null);
         for (Field field : f.class.getFields()) {

@@ -14,7 +14,7 @@ public final class BitsliceRounds implements BlockTransform {
   /**
    * Stores the reference without copying or checking it. The words are changed through this shared
    * object, so any other holder of the same state sees every update, and a null state fails only
-   * when apply first reads a field.
+   * when process first reads a field.
    */
   private BitsliceRounds(com.google.android.gms.internal.f state) {
     this.state = state;
@@ -230,7 +230,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.aS = state.o & state.aS;
     state.aS = state.bJ ^ state.aS;
     // aS picks up H here, and H is later reassigned at 514. This read therefore takes H as it was
-    // on entry to apply and must stay before 514.
+    // on entry to process and must stay before 514.
     state.aS ^= state.H;
     state.ci &= ~state.aS;
     state.ci = state.bH ^ state.ci;
