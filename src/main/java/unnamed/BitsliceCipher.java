@@ -643,7 +643,7 @@ public final class BitsliceCipher implements BlockTransform {
         state.bq = state.Q | state.bX;
         // (Q | bX) ^ bX reduces to Q & ~bX. The same pair recurs below for a second copy, which is
         // then ORed with ag.
-        state.bq = state.e ^ state.bq;
+        state.bq = state.bX ^ state.bq;
         state.aV = state.bX ^ state.aV;
         state.aV = state.ag | state.aV;
         state.aV = state.bq ^ state.aV;

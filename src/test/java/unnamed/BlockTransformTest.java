@@ -77,7 +77,7 @@ public class BlockTransformTest {
             0x0048800000000001L, 0xcb9afa119818e70bL, 0x8026008204080384L, 0x233a3069ab3dc0f4L,
             0x8bb550e867f170a6L, 0x9fb757e87ffdffbeL, 0x28c00d804651c1a0L, 0x0403402400008000L,
             0x1a63662cf98c2a5dL, 0x0140422080010408L, 0x2d6cca9c45c03fb6L, 0xb9e7fefefd0f37eeL,
-            0x7e3f5fea92565578L, 0xebeeecf4f74efb6fL, 0x0140422080010408L, 0x148043000c048f18L,
+            0xfe7f5f68d746067aL, 0xebeeecf4f74efb6fL, 0x0140422080010408L, 0x148043000c048f18L,
             0xb9d5ff7ffb0ff76aL, 0x1df439d18c6260eeL, 0xa166b8d6d40e33ccL, 0x5efaa97c4a6c5f10L,
             0x47d3b173bacdc147L, 0xafda2a11fd70e384L, 0x9dc02e0c624b81c6L, 0xc3cc44d5976d5128L,
             0xb27ee48d25906e78L, 0x4e076de921d0ed2eL, 0x050372fc59f0b7c4L, 0xcfdf904aec3dceacL,
@@ -113,6 +113,15 @@ public class BlockTransformTest {
             0x6f422ce67bc62cc2L, 0x8c9658c137b5c9fcL, 0x7af3ae826e38e8d5L, 0xe414c70329019b60L,
             0x9fb49840e256934bL, 0xd16c167f1b87ef6bL, 0x2db7e1bc86fe0999L, 0x305d6edb9ca4bbacL,
             0xee5e9b8297d6a78aL, 0x88203bc884d16e5dL, 0x18cbb615420a8641L, 0xe9cefaa033c4ddf2L);
+    }
+
+    @Test
+    public void bitsliceCipherKeepsALoneEOutOfAV() {
+        // aV takes (Q | bX) ^ bX, which is Q & ~bX: with Q, A, ag and aV clear, e alone sets no bit.
+        f state = new f();
+        state.e = 1;
+        CIPHER.apply(state).process(null, null);
+        assertEquals(0, state.aV);
     }
 
     @Test
