@@ -49,19 +49,19 @@ public final class BitsliceRounds implements BlockTransform {
     state.R ^= state.aS;
     state.aA ^= state.bm;
     state.E ^= state.aA;
-    // The aA used at 42 and 43 is the incoming value mixed with bm. From here on aA is a fresh
-    // scratch word E & a, so 42 and 43 must stay ahead of this line.
+    // The aA used at 50 and 51 is the incoming value mixed with bm. From here on aA is a fresh
+    // scratch word E & a, so 50 and 51 must stay ahead of this line.
     state.aA = state.E & state.a;
     state.bm = state.ak & ~state.aA;
-    // Lines 46 and 47 compute the same expression into two fields because the copies diverge
-    // afterwards. aS is extended at 90, while bL is masked at 48.
+    // Lines 58 and 59 compute the same expression into two fields because the copies diverge
+    // afterwards. aS is extended at 108, while bL is masked at 60.
     state.aS = state.ak & state.aA;
     state.bL = state.ak & state.aA;
     state.bL = state.ac & ~state.bL;
     state.bk = state.ac & state.aA;
     state.bW = state.a & ~state.aA;
-    // Lines 51, 52, 54 and 57 all start from ak & ~bW, read while bW still holds a & ~aA from line
-    // 50. Line 57 overwrites bW itself, so the three uses before it must come first.
+    // Lines 65, 66, 68 and 71 all start from ak & ~bW, read while bW still holds a & ~aA from line
+    // 62. Line 71 overwrites bW itself, so the three uses before it must come first.
     state.aQ = state.ak & ~state.bW;
     state.am = state.ak & ~state.bW;
     state.am ^= state.E;
@@ -77,8 +77,8 @@ public final class BitsliceRounds implements BlockTransform {
     state.bJ ^= state.ch;
     state.bJ &= ~state.g;
     state.bJ ^= state.ar;
-    // ar is reset to a new value here after its earlier chain was folded into bJ at 65. Placing
-    // this line before 65 would corrupt bJ.
+    // ar is reset to a new value here after its earlier chain was folded into bJ at 79. Placing
+    // this line before 79 would corrupt bJ.
     state.ar = state.ce & ~state.E;
     state.ar ^= state.ah;
     state.ar &= state.M;
@@ -94,7 +94,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.cg = state.aT | state.ac;
     state.bm = state.aT ^ state.bm;
     state.aT = state.bm ^ state.ac;
-    // s holds E & ~a only until line 97. Lines 82 through 91 depend on that value and must stay
+    // s holds E & ~a only until line 115. Lines 100 through 109 depend on that value and must stay
     // ahead of the reassignment.
     state.s = state.E & ~state.a;
     state.bW = state.s ^ state.bW;
@@ -113,8 +113,8 @@ public final class BitsliceRounds implements BlockTransform {
     state.bm &= ~state.M;
     state.bm = state.aT ^ state.bm;
     state.s = state.ak & state.s;
-    // aT is reused with a new meaning, E XOR a. The previous aT (bm ^ ac from line 80) must
-    // already have been consumed, which happens at 96.
+    // aT is reused with a new meaning, E XOR a. The previous aT (bm ^ ac from line 96) must
+    // already have been consumed, which happens at 114.
     state.aT = state.E ^ state.a;
     state.s = state.aT ^ state.s;
     state.ap = state.s ^ state.ap;
@@ -149,8 +149,8 @@ public final class BitsliceRounds implements BlockTransform {
     state.bA = state.aV ^ state.bA;
     state.bA = state.U & state.bA;
     state.bA = state.ao ^ state.bA;
-    // br is a persistent state word updated by XOR, and lines 133 to 135 read the new value.
-    // Swapping 132 below them would feed the old br into cf, ay and bA.
+    // br is a persistent state word updated by XOR, and lines 155 to 157 read the new value.
+    // Swapping 154 below them would feed the old br into cf, ay and bA.
     state.br = state.bA ^ state.br;
     state.cf = state.br | state.cf;
     state.ay &= ~state.br;
@@ -161,7 +161,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.ao = state.bO ^ state.ao;
     state.ao = state.U & ~state.ao;
     state.ao = state.bm ^ state.ao;
-    // j is updated in place and then drives the block through line 190. Every read of j in that
+    // j is updated in place and then drives the block through line 214. Every read of j in that
     // block sees the post-update value.
     state.j = state.ao ^ state.j;
     state.ao = state.j & state.bE;
@@ -229,8 +229,8 @@ public final class BitsliceRounds implements BlockTransform {
     state.aS = state.bw ^ state.aS;
     state.aS = state.o & state.aS;
     state.aS = state.bJ ^ state.aS;
-    // aS picks up H here, and H is later reassigned at 514. This read therefore takes H as it was
-    // on entry to process and must stay before 514.
+    // aS picks up H here, and H is later reassigned at 554. This read therefore takes H as it was
+    // on entry to process and must stay before 554.
     state.aS ^= state.H;
     state.ci &= ~state.aS;
     state.ci = state.bH ^ state.ci;
@@ -332,7 +332,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.aQ = state.ar ^ state.aQ;
     state.aA = state.aQ ^ state.aA;
     state.D = state.aA ^ state.D;
-    // aA now holds T XOR D, using D as updated at 308. Lines 679, 681, 698 and 719 read this
+    // aA now holds T XOR D, using D as updated at 334. Lines 724, 726, 743 and 766 read this
     // value, so no write to aA may be inserted between here and there.
     state.aA = state.T ^ state.D;
     state.aR = state.D | state.aR;
@@ -361,7 +361,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.bd = state.bq ^ state.bd;
     state.aH = state.bd ^ state.aH;
     // ak is one of the persistent words, updated by XOR from the aH chain. The earlier reads of ak
-    // in this call (lines 45 to 125 and 284) used the incoming value.
+    // in this call (lines 55 to 145 and 310) used the incoming value.
     state.ak = state.aH ^ state.ak;
     state.bP = state.bd ^ state.bP;
     state.aa = state.bP ^ state.aa;
@@ -372,7 +372,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.aq = state.bW ^ state.aq;
     state.aq = state.U & state.aq;
     state.aq = state.bL ^ state.aq;
-    // aj receives its update here. The block from 346 through 428 is computed from the new aj.
+    // aj receives its update here. The block from 377 through 461 is computed from the new aj.
     state.aj = state.aq ^ state.aj;
     state.aq = state.F | state.aj;
     state.bL = state.p & ~state.aj;
@@ -433,7 +433,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.aq = state.bK ^ state.aq;
     state.aq &= ~state.N;
     state.aq = state.bm ^ state.aq;
-    // Y, bs (line 416), ac (line 422) and G (line 428) are the persistent outputs of this block.
+    // Y, bs (line 449), ac (line 455) and G (line 461) are the persistent outputs of this block.
     // The scratch fields between them are rewritten freely.
     state.Y = state.aq ^ state.Y;
     state.bW = state.F & ~state.bW;
@@ -459,8 +459,8 @@ public final class BitsliceRounds implements BlockTransform {
     state.bJ = state.bd ^ state.bJ;
     state.aT = state.bJ ^ state.aT;
     state.G = state.aT ^ state.G;
-    // be is read in its old form (lines 61, 277, 303) before this line overwrites it. Keep this
-    // after 303.
+    // be is read in its old form (lines 75, 303, 329) before this line overwrites it. Keep this
+    // after 329.
     state.be = state.be & ~state.E;
     state.be = state.ai ^ state.be;
     state.be &= state.M;
@@ -534,7 +534,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.bJ = state.bM ^ state.bJ;
     state.be = state.ax ^ state.be;
     state.be = state.be ^ state.br;
-    // r is read here before line 521 overwrites it. b is also reassigned several times in this
+    // r is read here before line 561 overwrites it. b is also reassigned several times in this
     // block, so its meaning changes from line to line.
     state.b = state.r & ~state.b;
     state.z = state.b & ~state.z;
@@ -542,7 +542,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.aC = state.z ^ state.aC;
     state.aC |= state.al;
     state.aC = state.aZ ^ state.aC;
-    // m is updated here and then read repeatedly until line 584 updates it again. Lines 509 to 583
+    // m is updated here and then read repeatedly until line 625 updates it again. Lines 548 to 624
     // see the first update, and later lines see the second.
     state.m = state.aC ^ state.m;
     state.aC = state.m & ~state.aX;
@@ -550,7 +550,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.aZ = state.m & state.e;
     state.aZ = state.u ^ state.aZ;
     state.z = state.e ^ state.m;
-    // H is reused as scratch from this point. The entry value of H was consumed only at line 208.
+    // H is reused as scratch from this point. The entry value of H was consumed only at line 234.
     state.H = state.m & ~state.bi;
     state.H = state.bi ^ state.H;
     state.H |= state.K;
@@ -588,7 +588,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.H = state.ag & ~state.az;
     state.H = state.as ^ state.H;
     state.al = state.H ^ state.al;
-    // H is rewritten again here; the value built at 548 and 549 was already folded into al at 550.
+    // H is rewritten again here; the value built at 588 and 589 was already folded into al at 590.
     state.H = state.F & ~state.al;
     state.bi = state.N & ~state.H;
     state.r = state.H ^ state.N;
@@ -625,7 +625,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.m = state.bu ^ state.m;
     state.ci &= ~state.al;
     state.ci = state.aI ^ state.ci;
-    // E receives its update here. Everything from line 654 on reads the new E, whereas earlier
+    // E receives its update here. Everything from line 699 on reads the new E, whereas earlier
     // lines used the entry value. Moving this line would silently change both groups.
     state.E = state.ci ^ state.E;
     state.ci = state.al | state.F;
@@ -693,8 +693,8 @@ public final class BitsliceRounds implements BlockTransform {
     state.bm = state.aU ^ state.bm;
     state.bm = state.aL | state.bm;
     state.bm = state.ap ^ state.bm;
-    // ai is updated here, and lines 654 to 660 derive several masks from the new ai and E. Lines
-    // 657 and 658 both compute ai & ~E into separate fields that later diverge.
+    // ai is updated here, and lines 699 to 705 derive several masks from the new ai and E. Lines
+    // 701, 703 and 705 all compute ai & ~E into separate fields that later diverge.
     state.ai = state.bm ^ state.ai;
     state.bm = state.E | state.ai;
     state.bm = state.ai ^ state.bm;
@@ -746,7 +746,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.ba = state.aj & state.ba;
     state.ba = state.ci ^ state.ba;
     state.bj = state.ba ^ state.bj;
-    // c is updated in place. Lines 705, 706 and 709 compute the same expression c & ~bT into three
+    // c is updated in place. Lines 752, 753 and 756 compute the same expression c & ~bT into three
     // separate fields.
     state.c = state.bj ^ state.c;
     state.bj = state.c & ~state.bT;
@@ -783,9 +783,9 @@ public final class BitsliceRounds implements BlockTransform {
     state.aR = state.aZ ^ state.aR;
     state.aJ = state.aR ^ state.aJ;
     state.aN = state.aJ ^ state.aN;
-    // e is updated here. The long run through line 778 derives many Y-masked combinations of A and
+    // e is updated here. The long run through line 828 derives many Y-masked combinations of A and
     // e. Several of them repeat the same expression into different fields, for example Y & bN at
-    // 748, 749, 750 and 753, before each copy is changed on its own.
+    // 798, 799, 800 and 803, before each copy is changed on its own.
     state.e = state.aN ^ state.e;
     state.aN = state.m & state.e;
     state.aJ = state.e & state.A;
@@ -833,7 +833,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.ar = state.bY ^ state.ar;
     state.ar &= ~state.h;
     state.ar = state.av ^ state.ar;
-    // q is updated here, and then four combinations of q and G are taken. G carries its line 428
+    // q is updated here, and then four combinations of q and G are taken. G carries its line 461
     // update.
     state.q = state.ar ^ state.q;
     state.ar = state.q & ~state.G;
@@ -900,7 +900,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.aw = state.bc ^ state.aw;
     state.aw = state.bE | state.aw;
     state.aw = state.bO ^ state.aw;
-    // o is updated in place. Lines 112, 206, 302 and 441 read the entry value of o, earlier in
+    // o is updated in place. Lines 132, 230, 328 and 476 read the entry value of o, earlier in
     // this call.
     state.o = state.aw ^ state.o;
     state.aw = state.o | state.E;
@@ -908,7 +908,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.bZ = state.X | state.bZ;
     state.bZ = state.ch ^ state.bZ;
     state.bI = state.bZ ^ state.bI;
-    // a is updated here. Its entry value was read from line 44 onwards.
+    // a is updated here. Its entry value was read from line 54 onwards.
     state.a = state.bI ^ state.a;
     state.bI = state.G & ~state.a;
     state.bI = state.i & ~state.bI;
@@ -931,7 +931,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.bV &= ~state.X;
     state.bV = state.bw ^ state.bV;
     state.bU = state.bV ^ state.bU;
-    // bb receives its update here. The run through line 937 builds combinations of bb, c, I, A and
+    // bb receives its update here. The run through line 997 builds combinations of bb, c, I, A and
     // k, where each of those has already been updated in this call.
     state.bb = state.bU ^ state.bb;
     state.bU = state.bb & state.ce;
@@ -1018,7 +1018,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.cb &= ~state.J;
     state.cb = state.bW ^ state.cb;
     state.cf = state.cb ^ state.cf;
-    // g is updated here. Lines 64, 110 and 198 to 204 read the entry value earlier in this call.
+    // g is updated here. Lines 78, 130 and 222 to 228 read the entry value earlier in this call.
     state.g = state.cf ^ state.g;
     state.cf = state.g | state.bs;
     state.cf = state.bs ^ state.cf;
@@ -1043,7 +1043,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.bA = state.R & ~state.bA;
     state.bA = state.an ^ state.bA;
     // bF receives its update here. N, T, bE and H then take updates masked by bF, and their order
-    // relative to line 983 fixes which bF they see.
+    // relative to line 1047 fixes which bF they see.
     state.bF = state.bA ^ state.bF;
     state.bV &= ~state.bF;
     state.bV = state.n ^ state.bV;
@@ -1057,7 +1057,7 @@ public final class BitsliceRounds implements BlockTransform {
     state.bE = state.bi ^ state.bE;
     state.H = state.bF | state.H;
     state.H = state.bU ^ state.H;
-    // H leaves this call mixed with R. R was updated at line 41.
+    // H leaves this call mixed with R. R was updated at line 49.
     state.H = state.H ^ state.R;
     state.bv &= ~state.bF;
     state.ay = state.J | state.ay;

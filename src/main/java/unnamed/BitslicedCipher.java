@@ -42,8 +42,8 @@ public final class BitslicedCipher implements BlockTransform {
         // Combined with the line above, this gives bK = bJ & ab. With bJ = 1100 and ab = 1010: bJ
         // & ~ab = 0100, and 0100 XOR 1100 = 1000, which equals bJ & ab.
         state.bK = state.bJ ^ state.bK;
-        // This line and line 32 compute the same OR. cd is then changed while bi keeps the plain
-        // OR for use at line 165.
+        // This line and line 49 compute the same OR. cd is then changed while bi keeps the plain
+        // OR for use at line 199.
         state.cd = state.ab | state.bJ;
         state.cd = state.aZ ^ state.cd;
         state.bi = state.ab | state.bJ;
@@ -60,8 +60,8 @@ public final class BitslicedCipher implements BlockTransform {
         state.au = state.aW ^ state.au;
         state.au = ~state.au & state.Y;
         state.au = state.aE ^ state.au;
-        // h accumulates with XOR here, and lines 53 onward depend on it only through z. h itself
-        // is read again from line 158.
+        // h accumulates with XOR here, and lines 75 onward depend on it only through z. h itself
+        // is read again from line 192.
         state.h = state.au ^ state.h;
         // au is reused as scratch. Its earlier result was already folded into h on the line above.
         state.au = state.A & state.I;
@@ -84,7 +84,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bn = ~state.I & state.bn;
         state.bn = state.bZ ^ state.bn;
         state.bC = state.bn ^ state.bC;
-        // af is updated here and read by many later steps. It is updated again at line 958, so
+        // af is updated here and read by many later steps. It is updated again at line 1054, so
         // reads after that line see a different af.
         state.af = state.bC ^ state.af;
         state.bC = state.af & state.P;
@@ -95,7 +95,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bn = state.bC ^ state.bn;
         state.aY = state.bn ^ state.aY;
         state.aY = state.z | state.aY;
-        // bn is replaced by P & ~bC. Its previous value was already folded into aY at line 70.
+        // bn is replaced by P & ~bC. Its previous value was already folded into aY at line 96.
         state.bn = ~state.bC & state.P;
         state.bZ = ~state.bn & state.H;
         state.au = ~state.bn & state.H;
@@ -131,7 +131,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.aD = state.ae ^ state.aD;
         state.aD = state.X | state.aD;
         state.aD = state.aY ^ state.aD;
-        // bb takes the result of the aD chain built from line 99, and later steps from line 843
+        // bb takes the result of the aD chain built from line 126, and later steps from line 936
         // mix it back in.
         state.bb = state.aD ^ state.bb;
         state.bN = state.ao ^ state.bN;
@@ -165,10 +165,10 @@ public final class BitslicedCipher implements BlockTransform {
         state.au = state.bR ^ state.au;
         state.au = state.au | state.X;
         state.au = state.aV ^ state.au;
-        // K is updated here. From line 140 on, all uses of K see the new value, including the many
-        // masks in lines 362 to 626.
+        // K is updated here. From line 172 on, all uses of K see the new value, including the many
+        // masks in lines 420 to 693.
         state.K = state.au ^ state.K;
-        // au holds g | K only as far as line 612, where it is XORed with ah.
+        // au holds g | K only as far as line 679, where it is XORed with ah.
         state.au = state.g | state.K;
         state.ah = state.bA | state.ah;
         state.ah = state.s ^ state.ah;
@@ -184,7 +184,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.aP = state.bk ^ state.aP;
         state.aP = state.aI | state.aP;
         state.aP = state.as ^ state.aP;
-        // L is first updated here and again at line 799. Lines 156 to 798 read the intermediate
+        // L is first updated here and again at line 890. Lines 190 to 887 read the intermediate
         // value.
         state.L = state.aP ^ state.L;
         state.aP = state.L | state.aZ;
@@ -208,7 +208,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.cc = state.cc & ~state.L;
         state.cc = state.ab ^ state.cc;
         // These lines assemble aP from cc and the h-masked term, then gate it by aj. The result
-        // then feeds c at line 183.
+        // then feeds c at line 220.
         state.aP = state.cc ^ state.aP;
         state.aP = state.aj & state.aP;
         state.bK = state.bK & ~state.L;
@@ -216,18 +216,18 @@ public final class BitslicedCipher implements BlockTransform {
         state.bK = state.h & ~state.bK;
         state.bK = state.bL ^ state.bK;
         state.aP = state.bK ^ state.aP;
-        // c changes here. Lines 184 to 189 derive several combinations of bF and the new c.
+        // c changes here. Lines 221 to 229 derive several combinations of bF and the new c.
         state.c = state.aP ^ state.c;
         state.aP = state.bF | state.c;
         state.bK = state.bF | state.c;
-        // bL is built fresh here, so its value from line 159 is discarded before ever being read
+        // bL is built fresh here, so its value from line 193 is discarded before ever being read
         // again.
         state.bL = ~state.c & state.bF;
         state.cc = state.bF | state.c;
         state.bo = state.c | state.bF;
         // This gives bo = c & ~bF. For example, c = 1100 and bF = 1010 give 1110 ^ 1010 = 0100.
         state.bo = state.bF ^ state.bo;
-        // aZ is overwritten after its last use as an input at line 156.
+        // aZ is overwritten after its last use as an input at line 190.
         state.aZ = state.L | state.aZ;
         state.aZ = state.bT ^ state.aZ;
         state.ap = state.L | state.ap;
@@ -237,7 +237,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bQ = ~state.L & state.bQ;
         state.bQ = state.ci ^ state.bQ;
         // The temporaries ci, bT, aL, bk and cb below are recomputed from L, f, v and D. They must
-        // follow line 155 so that they see the updated L.
+        // follow line 189 so that they see the updated L.
         state.ci = state.L | state.f;
         state.bT = state.v & state.ci;
         state.aL = state.v & state.ci;
@@ -284,8 +284,8 @@ public final class BitslicedCipher implements BlockTransform {
         state.aS = state.bT ^ state.aS;
         state.bT = state.aS | state.br;
         state.bT = state.ci ^ state.bT;
-        // bT is combined with W here. W is only reassigned at line 631, so this reads the value
-        // set at line 143.
+        // bT is combined with W here. W is only reassigned at line 700, so this reads the value
+        // set at line 175.
         state.bT = state.bT ^ state.W;
         state.cc = ~state.cc & state.bT;
         state.aS = state.br & state.aS;
@@ -295,7 +295,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bq = state.aL ^ state.bq;
         state.bs = state.bq ^ state.bs;
         state.aX = state.bs ^ state.aX;
-        // aa and ak both take a share of the aX/bs/bX chain. Lines 256 to 258 derive masks from ak
+        // aa and ak both take a share of the aX/bs/bX chain. Lines 303 to 305 derive masks from ak
         // and a right away.
         state.aa = state.aX ^ state.aa;
         state.bX = state.bs ^ state.bX;
@@ -308,7 +308,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.aK = ~state.aK & state.h;
         state.aK = state.bQ ^ state.aK;
         state.as = state.aK ^ state.as;
-        // w is the output of the as chain. From line 691 on, w combines with ai.
+        // w is the output of the as chain. From line 765 on, w combines with ai.
         state.w = state.as ^ state.w;
         state.aU = state.L | state.aU;
         state.aU = state.az ^ state.aU;
@@ -316,7 +316,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.aU = state.ba ^ state.aU;
         state.aU = state.aj & ~state.aU;
         state.aU = state.bi ^ state.aU;
-        // e is updated here. Lines 272 to 280 build the usual pairwise masks of e and u: AND, each
+        // e is updated here. Lines 322 to 330 build the usual pairwise masks of e and u: AND, each
         // AND-NOT, XOR and OR.
         state.e = state.aU ^ state.e;
         state.aU = state.e & state.u;
@@ -334,8 +334,8 @@ public final class BitslicedCipher implements BlockTransform {
         state.bJ = state.aZ ^ state.bJ;
         state.bJ = state.bJ & state.aj;
         state.bJ = state.cd ^ state.bJ;
-        // q is updated from the bJ chain. Together with G from line 336, it drives the group of
-        // masks in lines 337 to 346.
+        // q is updated from the bJ chain. Together with G from line 391, it drives the group of
+        // masks in lines 392 to 401.
         state.q = state.bJ ^ state.q;
         state.bd = ~state.bd & state.W;
         state.bd = state.n ^ state.bd;
@@ -343,7 +343,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bh = state.W & state.bh;
         state.bh = state.bg ^ state.bh;
         state.bU = state.bh ^ state.bU;
-        // p is updated here and again at line 789. Lines 295 to 353 read the first updated value.
+        // p is updated here and again at line 878. Lines 348 to 409 read the first updated value.
         state.p = state.bU ^ state.p;
         state.bU = state.p ^ state.N;
         state.bh = state.bU & state.F;
@@ -386,7 +386,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.ay = state.bg ^ state.ay;
         state.ay = ~state.ay & state.h;
         state.ay = state.aB ^ state.ay;
-        // G changes here. Lines 337 to 346 form combinations of q, G and a that the y-dependent
+        // G changes here. Lines 392 to 401 form combinations of q, G and a that the y-dependent
         // steps below rely on.
         state.G = state.ay ^ state.G;
         state.ay = ~state.q & state.G;
@@ -404,7 +404,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bM = state.n ^ state.bM;
         state.bM = state.h & state.bM;
         state.bM = state.ce ^ state.bM;
-        // Y is updated here, and from line 780 on its new value is read as a mask.
+        // Y is updated here, and from line 867 on its new value is read as a mask.
         state.Y = state.bM ^ state.Y;
         state.bM = state.p & state.aj;
         state.bh = state.bM ^ state.bh;
@@ -413,7 +413,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.aQ = state.bh ^ state.aQ;
         state.aQ = state.aQ & state.h;
         state.aQ = state.at ^ state.aQ;
-        // C changes here. Lines 361 to 368 combine it with g and K, and line 366 and line 367
+        // C changes here. Lines 419 to 426 combine it with g and K, and line 424 and line 425
         // produce the same value into ce and by.
         state.C = state.aQ ^ state.C;
         state.aQ = state.C | state.g;
@@ -438,7 +438,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bl = ~state.bl & state.W;
         state.bl = state.aR ^ state.bl;
         state.bd = state.bl ^ state.bd;
-        // t is updated here. Lines 384 to 449 branch many terms off t with masks l, J, d, bE and
+        // t is updated here. Lines 444 to 511 branch many terms off t with masks l, J, d, bE and
         // aN, then fold them into Q, M and y.
         state.t = state.bd ^ state.t;
         state.bd = ~state.t & state.d;
@@ -501,12 +501,12 @@ public final class BitslicedCipher implements BlockTransform {
         state.aN = state.bl ^ state.aN;
         state.aZ = state.aN ^ state.aZ;
         state.bV = state.aZ ^ state.bV;
-        // Q receives its new value here and is later used as a mask from line 772 on.
+        // Q receives its new value here and is later used as a mask from line 859 on.
         state.Q = state.bV ^ state.Q;
         state.bM = state.bm ^ state.bM;
         state.bd = state.bM ^ state.bd;
         state.aR = state.bd ^ state.aR;
-        // M receives its new value here, and line 685 reads it.
+        // M receives its new value here, and line 759 reads it.
         state.M = state.aR ^ state.M;
         state.ch = state.t | state.ch;
         state.ch = state.bv ^ state.ch;
@@ -515,7 +515,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.cd = state.cf ^ state.cd;
         state.cd = ~state.cd & state.B;
         state.cd = state.bw ^ state.cd;
-        // y is updated here. Lines 457 to 572 depend on this value of y together with c, bF, bT, G
+        // y is updated here. Lines 521 to 638 depend on this value of y together with c, bF, bT, G
         // and a.
         state.y = state.cd ^ state.y;
         state.cd = state.c | state.y;
@@ -569,7 +569,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bl = state.y & state.bU;
         state.cb = state.bl ^ state.cb;
         state.bl = ~state.bF & state.y;
-        // bK is reassigned from the OR computed at line 185. Any read of bK after this line sees y
+        // bK is reassigned from the OR computed at line 222. Any read of bK after this line sees y
         // XOR that OR.
         state.bK = state.y ^ state.bK;
         state.bw = ~state.bK & state.bT;
@@ -641,7 +641,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.aJ = state.be ^ state.aJ;
         state.aJ = state.aJ & state.B;
         state.aJ = state.ax ^ state.aJ;
-        // S is updated here. Lines 579 to 630 expand it against g, C and K into several masks.
+        // S is updated here. Lines 646 to 697 expand it against g, C and K into several masks.
         state.S = state.aJ ^ state.S;
         state.aJ = ~state.g & state.S;
         state.ax = ~state.S & state.g;
@@ -695,13 +695,13 @@ public final class BitslicedCipher implements BlockTransform {
         state.ap = state.C | state.ap;
         state.ap = state.aZ ^ state.ap;
         state.ah = state.ap ^ state.ah;
-        // W is replaced for the first time since line 143. Earlier reads, such as those at lines
-        // 244 and 288, used the old value.
+        // W is replaced for the first time since line 175. Earlier reads, such as those at lines
+        // 289 and 340, used the old value.
         state.W = state.aA & state.W;
         state.W = state.ar ^ state.W;
         state.aI = state.W | state.aI;
         state.aI = state.bB ^ state.aI;
-        // b changes here. Most of lines 636 to 733 and the later uses at 769 and 781 read this
+        // b changes here. Most of lines 707 to 814 and the later uses at 856 and 868 read this
         // value.
         state.b = state.aI ^ state.b;
         state.aI = state.r & state.b;
@@ -716,8 +716,8 @@ public final class BitslicedCipher implements BlockTransform {
         state.av = state.aI ^ state.av;
         state.aI = state.H & state.av;
         state.av = ~state.av & state.H;
-        // W is reused as scratch from here on. It is reassigned at lines 664, 673, 677 and again
-        // at 860, so each read sees only the nearest earlier write.
+        // W is reused as scratch from here on. It is reassigned at lines 737, 746, 750 and again
+        // at 953, so each read sees only the nearest earlier write.
         state.W = state.b ^ state.r;
         state.ar = state.z | state.W;
         state.aA = state.z | state.W;
@@ -754,7 +754,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bB = state.al & state.bB;
         state.an = state.b | state.an;
         state.an = state.aT ^ state.an;
-        // ai is formed from an, and then an is reassigned at line 685 as M | ai.
+        // ai is formed from an, and then an is reassigned at line 759 as M | ai.
         state.ai = state.an ^ state.ai;
         state.an = state.M | state.ai;
         state.by = state.ai & ~state.by;
@@ -774,7 +774,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.aO = state.bv ^ state.aO;
         state.at = state.aO ^ state.at;
         // d is updated at this point. All masks using d earlier in the call, such as those at
-        // lines 66 to 127 and 384, read the old d.
+        // lines 92 to 156 and 444, read the old d.
         state.d = state.at ^ state.d;
         state.ah = ~state.ah & state.ai;
         state.ah = state.bw ^ state.ah;
@@ -788,20 +788,20 @@ public final class BitslicedCipher implements BlockTransform {
         state.au = state.bt ^ state.au;
         state.au = state.aa | state.au;
         state.au = state.aQ ^ state.au;
-        // x is updated here. Reads of x at lines 312, 317 and 332 used the earlier value, while
-        // lines 790 and 792 use the new one.
+        // x is updated here. Reads of x at lines 365, 370 and 385 used the earlier value, while
+        // lines 879 and 881 use the new one.
         state.x = state.au ^ state.x;
         state.ce = state.ai & state.ce;
         state.ce = state.bk ^ state.ce;
         state.ce = ~state.aa & state.ce;
         state.ce = state.by ^ state.ce;
-        // f is updated here. Later masks, such as those at lines 756 to 768 and 800, see the new
+        // f is updated here. Later masks, such as those at lines 841 to 855 and 891, see the new
         // f.
         state.f = state.ce ^ state.f;
         state.ce = state.ai ^ state.w;
         state.bx = state.b | state.bx;
         state.bx = state.aC ^ state.bx;
-        // k is updated here and acts as a mask at lines 863, 991 and 1010.
+        // k is updated here and acts as a mask at lines 956, 1091 and 1110.
         state.k = state.bx ^ state.k;
         state.bx = state.b & ~state.z;
         state.bx = state.r ^ state.bx;
@@ -813,8 +813,8 @@ public final class BitslicedCipher implements BlockTransform {
         state.aC = state.j | state.aC;
         state.bH = state.b | state.bH;
         state.bH = state.bW ^ state.bH;
-        // i is updated here and then serves as the AND mask for several pending terms in lines 736
-        // to 765.
+        // i is updated here and then serves as the AND mask for several pending terms in lines 819
+        // to 851.
         state.i = state.bH ^ state.i;
         state.bV = state.i & state.bV;
         state.bV = state.bm ^ state.bV;
@@ -831,12 +831,12 @@ public final class BitslicedCipher implements BlockTransform {
         state.cf = state.i & state.cf;
         state.cf = state.bj ^ state.cf;
         state.ay = state.cf ^ state.ay;
-        // P is updated from the ay chain, and lines 959 to 966 use the new P.
+        // P is updated from the ay chain, and lines 1057 to 1064 use the new P.
         state.P = state.ay ^ state.P;
         state.ci = ~state.ci & state.i;
         state.ci = state.bM ^ state.ci;
         state.cb = state.ci ^ state.cb;
-        // B is updated here, and lines 756 to 760 and 805 to 806 depend on the new value.
+        // B is updated here, and lines 841 to 845 and 897 to 898 depend on the new value.
         state.B = state.cb ^ state.B;
         state.cb = ~state.B & state.f;
         state.cb = state.f ^ state.cb;
@@ -844,12 +844,12 @@ public final class BitslicedCipher implements BlockTransform {
         state.ay = state.f ^ state.B;
         state.cf = ~state.B & state.f;
         state.bV = state.ci ^ state.bV;
-        // F is updated here. Lines 791 and 1013 to 1017 read the new F.
+        // F is updated here. Lines 880 and 1115 to 1119 read the new F.
         state.F = state.bV ^ state.F;
         state.bg = state.i & state.bg;
         state.bg = state.bU ^ state.bg;
         state.bq = state.bg ^ state.bq;
-        // aG is updated here and used as a mask from line 767 onward.
+        // aG is updated here and used as a mask from line 854 onward.
         state.aG = state.bq ^ state.aG;
         state.bq = state.f | state.aG;
         state.bg = ~state.aG & state.f;
@@ -870,8 +870,8 @@ public final class BitslicedCipher implements BlockTransform {
         state.bH = state.j | state.bH;
         state.bH = state.aH ^ state.bH;
         state.bD = state.bH ^ state.bD;
-        // O is updated here and used as the mask that finishes p, aL, aR and aP in lines 787 to
-        // 803.
+        // O is updated here and used as the mask that finishes p, aL, aR and aP in lines 876 to
+        // 894.
         state.O = state.bD ^ state.O;
         state.bK = ~state.bK & state.O;
         state.bK = state.bG ^ state.bK;
@@ -885,14 +885,14 @@ public final class BitslicedCipher implements BlockTransform {
         state.cc = state.aL & state.bl;
         state.aR = ~state.aR & state.O;
         state.aR = state.bd ^ state.aR;
-        // L receives its second update in this call. Lines 800 to 950 combine the new L with f, v
+        // L receives its second update in this call. Lines 891 to 1045 combine the new L with f, v
         // and aG.
         state.L = state.aR ^ state.L;
         state.aR = state.L & ~state.f;
         state.bd = state.f | state.L;
         state.aP = state.O & state.aP;
         state.aP = state.cd ^ state.aP;
-        // t receives its second update here, and lines 805 and 806 read it.
+        // t receives its second update here, and lines 897 and 898 read it.
         state.t = state.aP ^ state.t;
         state.aP = state.t & ~state.B;
         state.cd = state.B | state.t;
@@ -901,7 +901,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bm = state.j | state.bm;
         state.bm = state.av ^ state.bm;
         state.bB = state.bm ^ state.bB;
-        // A is updated here. Lines 813 to 1018 draw nearly all their terms from the new A.
+        // A is updated here. Lines 906 to 1122 draw nearly all their terms from the new A.
         state.A = state.bB ^ state.A;
         state.bB = state.A & ~state.bj;
         state.bB = state.Q & state.bB;
@@ -989,7 +989,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.aH = state.n ^ state.aH;
         state.bj = state.aH ^ state.bj;
         state.bU = state.bj ^ state.bU;
-        // h receives its second update here, and line 900 reads it immediately.
+        // h receives its second update here, and line 994 reads it immediately.
         state.h = state.bU ^ state.h;
         state.bG = state.h & state.bG;
         state.bU = state.A & ~state.I;
@@ -1006,7 +1006,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.av = state.bU ^ state.av;
         state.by = state.av ^ state.by;
         state.bP = state.by ^ state.bP;
-        // v is updated here, so lines 916 to 950 use the new v.
+        // v is updated here, so lines 1011 to 1045 use the new v.
         state.v = state.bP ^ state.v;
         state.bP = state.L & ~state.v;
         state.by = state.L & ~state.bP;
@@ -1050,7 +1050,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.au = state.bB ^ state.au;
         state.au = ~state.e & state.au;
         state.au = state.aB ^ state.au;
-        // af receives its second update, and lines 959 to 966 read it.
+        // af receives its second update, and lines 1057 to 1064 read it.
         state.af = state.au ^ state.af;
         // These lines compute P & af and ~P & af more than once into different fields. Each field
         // keeps its own copy because those fields are not changed again before the call returns.
@@ -1078,7 +1078,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.aI = state.bJ ^ state.aI;
         state.bH = state.aI ^ state.bH;
         state.bE = state.bH ^ state.bE;
-        // bE ends up XORed with z, and lines 983 to 986 form its four combinations with bl.
+        // bE ends up XORed with z, and lines 1083 to 1086 form its four combinations with bl.
         state.bE = state.bE ^ state.z;
         state.bH = state.bl | state.bE;
         state.aI = ~state.bl & state.bE;
@@ -1109,7 +1109,7 @@ public final class BitslicedCipher implements BlockTransform {
         state.bt = state.bv ^ state.bt;
         state.bt = ~state.bt & state.k;
         state.bt = state.aN ^ state.bt;
-        // N is updated near the end of the call. Lines 1013 to 1017 leave its combinations with F
+        // N is updated near the end of the call. Lines 1115 to 1119 leave its combinations with F
         // in state for later readers, with bo and W ending equal.
         state.N = state.bt ^ state.N;
         state.bt = ~state.F & state.N;
