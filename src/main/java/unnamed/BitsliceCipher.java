@@ -18,7 +18,7 @@ public final class BitsliceCipher implements BlockTransform {
 
 	// Updates the shared bitsliced state in place; the byte arrays are not read.
 	@Override
-	public void process(final byte[] input, final byte[] key) {
+	public void process(final byte[] input, final byte[] output) {
         // Neither argument is dereferenced, so null arrays are accepted; only a null state
         // reference makes the first field access throw NullPointerException. The first two steps
         // fold bq and z into ce, and the third passes that combined ce on to bS before ce is
