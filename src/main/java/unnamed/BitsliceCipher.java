@@ -1170,7 +1170,7 @@ public final class BitsliceCipher implements BlockTransform {
 		this.state = state;
 	}
 
-	// Synthetic-access entry point; the marker argument is ignored.
+	// Public entry point; the marker argument is ignored.
 	public BitsliceCipher(final com.google.android.gms.internal.f state, final AccessMarker marker) {
 		// Delegating keeps the single assignment of the final field in the private constructor.
 		this(state);
